@@ -1093,6 +1093,7 @@ public class PlayerJoinListener implements Listener {
 																								}
 																								if (QuickSG.countstop == 0) {
 																									Bukkit.getScheduler().cancelTask(QuickSG.schedulerstop);
+																									QuickSG.stop = true;
 																									for (Player players : Bukkit.getOnlinePlayers()) {
 																										players.playSound(players.getLocation(), Sound.CLICK, 1F, 1F);
 																										players.kickPlayer(QuickSG.prefix + "§cDer Server wird neu gestartet.");

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.7.10 API interface org.bukkit.command.CommandExecutor.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
