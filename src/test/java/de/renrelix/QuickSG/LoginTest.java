@@ -27,6 +27,7 @@ class LoginTest extends ServerTest {
 	@Test
 	void aPremiumPlayerTakesTheSlotOfAPlayerWithoutRank() {
 		play("join Bob", "join Cid", "join Dan", "join Eva", "join Fin", "join Gus");
+		assertTrue(play("ping").contains("[ping] §e■■■■■■■■■■■:§86/6 ➠ Full"));
 		String out = play("join Pia quicksg.premium");
 		assertTrue(out.contains("[Bob" + KICKED));
 		assertNull(player("Bob"));
