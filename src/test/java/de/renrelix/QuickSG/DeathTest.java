@@ -26,13 +26,8 @@ class DeathTest extends ServerTest {
 		assertEquals(1, stat("Tode", "Cid"));
 		assertEquals(1, stat("Niederlagen", "Cid"));
 		assertTrue(play("tick 6").contains("[Cid] " + PREFIX + "§eDu bist nun ein Spectator."));
-		String cid = play("tick 5", "show Cid");
-		assertTrue(cid.contains("Cid at world 0.0 70.0 0.0"));
-		assertTrue(cid.contains("ADVENTURE flight true flying true collides false"));
-		assertTrue(cid.contains("list §8Cid team 8-Spectator"));
-		assertTrue(cid.contains("inventory 0: COMPASS x1 \"§6Teleporter\", 8: SLIME_BALL x1 \"§cZurück zur Lobby\""));
-		assertTrue(cid.contains("effects [INVISIBILITY 1 for 2147483647 ticks]"));
-		assertTrue(cid.contains("hidden from Ann Bob Dan Eva Fin"));
+		play("tick 5");
+		assertSpectator("Cid", "Ann Bob Dan Eva Fin");
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package de.renrelix.QuickSG;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import de.renrelix.Nick.Nick;
 
 import java.io.ByteArrayOutputStream;
@@ -105,6 +107,17 @@ abstract class ServerTest {
 	String startRound() {
 		return play("join Ann quicksg.administrator", "join Bob", "join Cid", "join Dan", "join Eva", "join Fin",
 				"chat Ann /forcemap Map1", "wait 43");
+	}
+
+	/** He stands in the lobby as a spectator, flying, invisible, with the spectator items, hidden from these players. */
+	void assertSpectator(String name, String hiddenFrom) {
+		String shown = play("show " + name);
+		assertTrue(shown.contains(name + " at world 0.0 70.0 0.0"), shown);
+		assertTrue(shown.contains("ADVENTURE flight true flying true collides false"));
+		assertTrue(shown.contains("list §8" + name + " team 8-Spectator"));
+		assertTrue(shown.contains("inventory 0: COMPASS x1 \"§6Teleporter\", 8: SLIME_BALL x1 \"§cZurück zur Lobby\""));
+		assertTrue(shown.contains("effects [INVISIBILITY 1 for 2147483647 ticks]"));
+		assertTrue(shown.contains("hidden from " + hiddenFrom + "\n"));
 	}
 
 	static Connection database() throws SQLException {

@@ -14,13 +14,7 @@ class SpectatorTest extends ServerTest {
 		String out = play("join Zed", "tick 1");
 		assertFalse(out.contains("[broadcast]"));
 		assertTrue(out.contains("[Zed] " + PREFIX + "§eDu bist nun ein Spectator."));
-		String zed = play("show Zed");
-		assertTrue(zed.contains("Zed at world 0.0 70.0 0.0"));
-		assertTrue(zed.contains("ADVENTURE flight true flying true collides false"));
-		assertTrue(zed.contains("list §8Zed team 8-Spectator"));
-		assertTrue(zed.contains("inventory 0: COMPASS x1 \"§6Teleporter\", 8: SLIME_BALL x1 \"§cZurück zur Lobby\""));
-		assertTrue(zed.contains("effects [INVISIBILITY 1 for 2147483647 ticks]"));
-		assertTrue(zed.contains("hidden from Ann Bob Cid Dan Eva Fin\n"));
+		assertSpectator("Zed", "Ann Bob Cid Dan Eva Fin");
 	}
 
 	@Test
