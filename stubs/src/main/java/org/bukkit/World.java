@@ -18,8 +18,6 @@ public class World {
 	private final String name;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<Location, Material> blocks = new HashMap<>();
-	private long time;
-	private boolean autoSave = true;
 
 	public World(String name) {
 		this.name = name;
@@ -29,20 +27,11 @@ public class World {
 		return name;
 	}
 
+	// Saving and the time of day show nowhere in memory.
 	public void setAutoSave(boolean autoSave) {
-		this.autoSave = autoSave;
-	}
-
-	public boolean isAutoSave() {
-		return autoSave;
 	}
 
 	public void setTime(long time) {
-		this.time = time;
-	}
-
-	public long getTime() {
-		return time;
 	}
 
 	public Location getSpawnLocation() {

@@ -183,7 +183,7 @@ public final class Main {
 			p.respawn();
 			return true;
 		case "hunger":
-			if (!fire(new FoodLevelChangeEvent(p, Integer.parseInt(a[2])))) {
+			if (!fire(new FoodLevelChangeEvent(p))) {
 				return false;
 			}
 			p.setFoodLevel(Integer.parseInt(a[2]));
@@ -195,7 +195,7 @@ public final class Main {
 				return true;
 			}
 			Entity drop = p.getWorld().dropItemNaturally(here, p.getInventory().getItem(slot));
-			if (!fire(new PlayerDropItemEvent(p, drop))) {
+			if (!fire(new PlayerDropItemEvent(p))) {
 				drop.remove();
 				return false;
 			}
@@ -205,26 +205,26 @@ public final class Main {
 			return pickup(p, Material.valueOf(a[2]));
 		case "break":
 			Block broken = block(p, a, 2);
-			if (!fire(new BlockBreakEvent(broken, p))) {
+			if (!fire(new BlockBreakEvent(p))) {
 				return false;
 			}
 			broken.setType(Material.AIR);
 			return true;
 		case "place":
 			Block placed = block(p, a, 3);
-			if (!fire(new BlockPlaceEvent(placed, p))) {
+			if (!fire(new BlockPlaceEvent(p))) {
 				return false;
 			}
 			placed.setType(Material.valueOf(a[2]));
 			return true;
 		case "interact":
-			return fire(new PlayerInteractEntityEvent(p, new CraftEntity(EntityType.ITEM_FRAME, here, null)));
+			return fire(new PlayerInteractEntityEvent(p));
 		case "unhang":
 			return fire(new HangingBreakByEntityEvent(new CraftEntity(EntityType.PAINTING, here, null), p));
 		case "target":
 			return fire(new EntityTargetEvent(new CraftEntity(EntityType.ZOMBIE, here, null), p));
 		case "bed":
-			return fire(new PlayerBedEnterEvent(p, p.getWorld().getBlockAt((int) here.getX(), (int) here.getY(), (int) here.getZ())));
+			return fire(new PlayerBedEnterEvent(p));
 		case "show":
 			Server.print(p.describe());
 			return true;

@@ -27,10 +27,6 @@ public class ItemStack implements Cloneable {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
 	public ItemMeta getItemMeta() {
 		if (meta != null) {
 			return meta.clone();

@@ -12,7 +12,6 @@ public class Team {
 	private final Scoreboard board;
 	private final String name;
 	private String prefix = "";
-	private boolean seeFriendlyInvisibles;
 	private final Set<String> entries = new LinkedHashSet<>();
 
 	Team(Scoreboard board, String name) {
@@ -32,12 +31,8 @@ public class Team {
 		this.prefix = prefix;
 	}
 
+	// What team members see of each other shows only on their clients.
 	public void setCanSeeFriendlyInvisibles(boolean enabled) {
-		seeFriendlyInvisibles = enabled;
-	}
-
-	public boolean canSeeFriendlyInvisibles() {
-		return seeFriendlyInvisibles;
 	}
 
 	public void addEntry(String entry) {

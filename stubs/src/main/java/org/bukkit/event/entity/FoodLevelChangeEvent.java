@@ -8,18 +8,12 @@ import org.bukkit.event.Event;
 public class FoodLevelChangeEvent extends Event implements Cancellable {
 
 	private final Player entity;
-	private final int level;
 
-	public FoodLevelChangeEvent(Player entity, int level) {
+	public FoodLevelChangeEvent(Player entity) {
 		this.entity = entity;
-		this.level = level;
 	}
 
 	public Player getEntity() {
 		return entity;
-	}
-
-	public int getFoodLevel() {
-		return level;
 	}
 }

@@ -21,10 +21,6 @@ public class InventoryClickEvent extends InventoryEvent implements Cancellable {
 		return getPlayer();
 	}
 
-	public int getRawSlot() {
-		return rawSlot;
-	}
-
 	public Inventory getClickedInventory() {
 		return rawSlot < getView().getTopInventory().getSize() ? getView().getTopInventory() : getView().getBottomInventory();
 	}

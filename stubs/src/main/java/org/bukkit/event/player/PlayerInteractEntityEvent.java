@@ -1,20 +1,12 @@
 // Stand-in for the Bukkit 1.7.10 API class org.bukkit.event.player.PlayerInteractEntityEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 public class PlayerInteractEntityEvent extends PlayerEvent implements Cancellable {
 
-	private final Entity clicked;
-
-	public PlayerInteractEntityEvent(Player player, Entity clicked) {
+	public PlayerInteractEntityEvent(Player player) {
 		super(player);
-		this.clicked = clicked;
-	}
-
-	public Entity getRightClicked() {
-		return clicked;
 	}
 }

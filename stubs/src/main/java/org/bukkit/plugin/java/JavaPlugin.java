@@ -39,10 +39,6 @@ public abstract class JavaPlugin implements Plugin {
 		return description;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	public PluginCommand getCommand(String name) {
 		return Bukkit.getServer().getPluginCommand(name);
 	}

@@ -109,10 +109,6 @@ public class CraftPlayer extends CraftEntity implements Player {
 		this.online = online;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	@Override
 	public void sendMessage(String message) {
 		show("", message);
@@ -136,10 +132,6 @@ public class CraftPlayer extends CraftEntity implements Player {
 	@Override
 	public void setDisplayName(String name) {
 		displayName = name;
-	}
-
-	public String getPlayerListName() {
-		return listName;
 	}
 
 	@Override
@@ -352,7 +344,7 @@ public class CraftPlayer extends CraftEntity implements Player {
 	 * EntityDamageEvent; at 0 health he dies. False when the event was cancelled.
 	 */
 	public boolean damage(DamageCause cause, double amount, Entity damager) {
-		EntityDamageEvent event = damager == null ? new EntityDamageEvent(this, cause, amount) : new EntityDamageByEntityEvent(damager, this, cause, amount);
+		EntityDamageEvent event = damager == null ? new EntityDamageEvent(this, cause) : new EntityDamageByEntityEvent(damager, this, cause);
 		if (dead || server.getPluginManager().callEvent(event).isCancelled()) {
 			return false;
 		}
