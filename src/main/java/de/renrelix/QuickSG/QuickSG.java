@@ -175,8 +175,8 @@ public class QuickSG extends JavaPlugin {
 		
 		for(World worlds : Bukkit.getWorlds()) {
 			
-			// Each world is unloaded with saving requested.
-			Bukkit.getServer().unloadWorld(worlds.getName(), true);
+			// Each world is unloaded without saving, so a round's changes never reach the maps.
+			Bukkit.getServer().unloadWorld(worlds.getName(), false);
 			
 		}
 		

@@ -33,7 +33,7 @@ class DeathTest extends ServerTest {
 	@Test
 	void creditGoesToTheShooterOrTheLastHitterButNotForASuicideOrADeathWithoutHitter() throws Exception {
 		String out = play("damage Bob ENTITY_ATTACK 5 Ann", "damage Cid PROJECTILE 30 Bob");
-		assertTrue(out.contains("[Cid] " + PREFIX + "§3Du wurdest von §9Bob §3mit §e8.0 ❤ §3getötet."));
+		assertTrue(out.contains("[Cid] " + PREFIX + "§3Du wurdest von §9Bob §3mit §e7.5 ❤ §3getötet."));
 		out = play("damage Dan ENTITY_ATTACK 2 Ann", "damage Dan FALL 30");
 		assertTrue(out.contains("[Dan] " + PREFIX + "§3Du wurdest von §4Ann §3mit §e10.0 ❤ §3getötet."));
 		out = play("damage Eva ENTITY_ATTACK 30 Eva");
@@ -47,6 +47,15 @@ class DeathTest extends ServerTest {
 		assertEquals(0, stat("Kills", "Eva"));
 		assertEquals(1, stat("Tode", "Eva"));
 		assertEquals(1, stat("Niederlagen", "Fin"));
+	}
+
+	@Test
+	void aMobsKillWithoutAPlayerKillerIsADeathWithoutCredit() throws Exception {
+		String out = play("damage Cid ENTITY_ATTACK 30");
+		assertTrue(out.contains("[Cid] " + PREFIX + "§cDu bist gestorben."));
+		assertTrue(out.contains("[broadcast] " + PREFIX + "§3Es verbleiben §e5 §3weitere Spieler."));
+		assertEquals(1, stat("Tode", "Cid"));
+		assertEquals(1, stat("Niederlagen", "Cid"));
 	}
 
 	@Test

@@ -31,7 +31,7 @@ class SpectatorTest extends ServerTest {
 		assertFalse(player("Zed").getOpenInventory().getTopInventory().toString().contains("Ann"));
 		play("quit Bob");
 		out = play("click Zed 0");
-		assertTrue(out.contains("[Zed] " + PREFIX + "§cDieser Spieler ist nicht mehr im Spiel."));
+		assertTrue(out.contains("[Zed] " + PREFIX + "§3Du wurdest zu §9Cid §3teleportiert."));
 	}
 
 	@Test

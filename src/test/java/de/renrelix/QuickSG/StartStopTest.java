@@ -32,6 +32,7 @@ class StartStopTest extends ServerTest {
 		play();
 		server.stop();
 		assertTrue(server.getWorlds().isEmpty());
+		assertTrue(printed().contains("[server] Unloaded world Map1\n"));
 		assertTrue(printed().contains(PREFIX + "§3Die Verbindung zur §eMySQL §3wurde getrennt."));
 	}
 }

@@ -36,8 +36,9 @@ public class PlayerDeathListener implements Listener {
 	/**
 	 * Handles every player death: picks who gets credit, announces it, records stats, removes the
 	 * victim from ingame, may end the match, refreshes spectator teleporter menus and forces a
-	 * respawn 5 ticks later. Melee and projectile deaths credit getKiller(). Any other cause
-	 * credits the victim's stored target, if that player is online and not spectating.
+	 * respawn 5 ticks later. Melee and projectile deaths with a player killer credit getKiller().
+	 * Any other death, a mob's kill included, credits the victim's stored target, if that player is
+	 * online and not spectating.
 	 */
 	@SuppressWarnings("deprecation")
 	@EventHandler
@@ -51,8 +52,8 @@ public class PlayerDeathListener implements Listener {
 		// Setze die Todesnachricht auf null
 		e.setDeathMessage(null);
 
-		// Wenn der Spieler durch einen Nahkampfangriff oder ein Projektil gestorben ist, wird ein Code ausgeführt
-		if(player.getLastDamageCause().getCause().equals(EntityDamageEvent.DamageCause.ENTITY_ATTACK) | player.getLastDamageCause().getCause().equals(EntityDamageEvent.DamageCause.PROJECTILE)){
+		// Wenn der Spieler durch einen Nahkampfangriff oder ein Projektil eines Spielers gestorben ist, wird ein Code ausgeführt
+		if(killer != null && (player.getLastDamageCause().getCause().equals(EntityDamageEvent.DamageCause.ENTITY_ATTACK) | player.getLastDamageCause().getCause().equals(EntityDamageEvent.DamageCause.PROJECTILE))){
 
 			// Wenn der Spieler sich nicht selbst gekillt hat
 			if(player != killer){			
@@ -60,13 +61,13 @@ public class PlayerDeathListener implements Listener {
 				// Sende eine Nachricht an den getöteten Spieler und den Killer
 				if( ((CraftPlayer) killer).getHealth() != 20.0D){
 					// Shown hearts take the killer's health rounded up to a whole point when not
-					// full, then halved. For example, 13.5 health becomes (13 + 1) * 10 / 20 = 7.0
-					// hearts.
-					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + killer.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
-					killer.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
+					// full, then halved. For example, 13.5 health becomes 14 * 10 / 20 = 7.0
+					// hearts, and 13.0 becomes 6.5.
+					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + killer.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) killer).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
+					killer.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) killer).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 				}else{
-					// At full health the +1 is skipped, so 20.0 shows 20 * 10 / 20 = 10.0 hearts,
-					// not 10.5.
+					// At full health the health is taken as it is, so 20.0 shows 20 * 10 / 20 = 10.0
+					// hearts.
 					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + killer.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth()) * 10D)) / 20D) + " ❤ §3getötet.");
 					killer.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth()) * 10D)) / 20D) + " ❤ §3getötet.");
 				}
@@ -82,7 +83,7 @@ public class PlayerDeathListener implements Listener {
 				for(Player players : QuickSG.spectator){
 					if(players != player && players != killer){
 						if( ((CraftPlayer) killer).getHealth() != 20.0D){
-							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + killer.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
+							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + killer.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) killer).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 						}else{
 							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + killer.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) killer).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 						}
@@ -162,11 +163,11 @@ public class PlayerDeathListener implements Listener {
 
 				// Sende eine Nachricht an den getöteten Spieler und den Killer
 				if( ((CraftPlayer) targetKiller).getHealth() != 20.0D){
-					// Reached for deaths from any cause other than melee or projectile. The stored
-					// target gets the same messages, sound, regeneration and kill credit as a
-					// direct killer.
-					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
-					targetKiller.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
+					// Reached for deaths from any cause other than a player's melee or projectile.
+					// The stored target gets the same messages, sound, regeneration and kill credit
+					// as a direct killer.
+					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
+					targetKiller.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 				}else{
 					player.sendMessage(QuickSG.prefix + "§3Du wurdest von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D) + " ❤ §3getötet.");
 					targetKiller.sendMessage(QuickSG.prefix + "§3Du hast " + player.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D) + " ❤ §3getötet.");
@@ -181,7 +182,7 @@ public class PlayerDeathListener implements Listener {
 				for(Player players : QuickSG.spectator){
 					if(players != player && players != targetKiller){
 						if( ((CraftPlayer) targetKiller).getHealth() != 20.0D){
-							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth() + 1) * 10D)) / 20D)+ " ❤ §3getötet.");
+							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((Math.ceil(((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 						}else{
 							players.sendMessage(QuickSG.prefix + player.getDisplayName() + " §3wurde von " + targetKiller.getDisplayName() + " §3mit §e" + (Math.round((((int) ((CraftPlayer) targetKiller).getHealth()) * 10D)) / 20D)+ " ❤ §3getötet.");
 						}

@@ -43,7 +43,7 @@ public class PlayerLoginListener implements Listener {
 				// No return follows this disallow. A player who also holds a higher rank
 				// permission is checked again by the next block, and its e.allow() can override
 				// this refusal.
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 			}
 			if(p.hasPermission("quicksg.youtuber")) {
 				for(Player players : Bukkit.getOnlinePlayers()) {
@@ -64,7 +64,7 @@ public class PlayerLoginListener implements Listener {
 					}
 				}
 				
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 			}
 			if(p.hasPermission("quicksg.builder")) {
 				for(Player players : Bukkit.getOnlinePlayers()) {
@@ -92,7 +92,7 @@ public class PlayerLoginListener implements Listener {
 						return;
 					}
 				}
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 			}
 			
 			if(p.hasPermission("quicksg.moderator")) {
@@ -129,7 +129,7 @@ public class PlayerLoginListener implements Listener {
 						return;
 					}
 				}
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 			}
 			
 			if(p.hasPermission("quicksg.srmoderator")) {
@@ -174,7 +174,7 @@ public class PlayerLoginListener implements Listener {
 						return;
 					}
 				}
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 				
 			}
 			
@@ -229,7 +229,7 @@ public class PlayerLoginListener implements Listener {
 					}
 				}
 				
-				e.disallow(null, QuickSG.prefix+"§cDer Server ist voll.");
+				e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll.");
 				// Returning here skips the generic refusal below, which would otherwise overwrite
 				// this message.
 				return;
@@ -237,13 +237,13 @@ public class PlayerLoginListener implements Listener {
 			
 			// Reached by every full-server login without an early return, including rank holders
 			// whose own block already refused them. This message replaces theirs.
-			e.disallow(null, QuickSG.prefix+"§cDer Server ist voll. Du benötigst einen höheren Rang, um ihn noch betreten zu können.");
+			e.disallow(PlayerLoginEvent.Result.KICK_FULL, QuickSG.prefix+"§cDer Server ist voll. Du benötigst einen höheren Rang, um ihn noch betreten zu können.");
 		}
 		}else {
 			e.allow();
 		}
 		}else {
-			e.disallow(null, QuickSG.prefix+"§cDer Server restartet gerade.");
+			e.disallow(PlayerLoginEvent.Result.KICK_OTHER, QuickSG.prefix+"§cDer Server restartet gerade.");
 		}
 	}
 }

@@ -153,8 +153,9 @@ public class PlayerQuitListener implements Listener {
 				});
 			}
 			
-			// p is removed from ingame only further down, so the counts and skulls in this loop
-			// still include the quitting player.
+			// p is removed from ingame before this loop, so the counts and skulls leave out the
+			// quitting player.
+			QuickSG.ingame.remove(p);
 			for(Player players : QuickSG.spectator){
 				if(players.getOpenInventory().getTitle() == "§6Teleporter"){
 					if(QuickSG.ingame.size() == 0){

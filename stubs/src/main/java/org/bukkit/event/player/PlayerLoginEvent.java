@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public class PlayerLoginEvent extends PlayerEvent {
 
 	public enum Result {
-		ALLOWED
+		ALLOWED, KICK_FULL, KICK_OTHER
 	}
 
 	private Result result = Result.ALLOWED;
