@@ -199,7 +199,6 @@ public class PlayerQuitListener implements Listener {
 			// player's map vote.
 			QuickSG.voted.remove(p);
 			QuickSG.starting.remove(p);
-			QuickSG.ingame.remove(p);
 			QuickSG.edit.remove(p);
 			QuickSG.statscd.remove(p);
 			QuickSG.topcd.remove(p);
