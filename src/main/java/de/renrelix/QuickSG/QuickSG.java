@@ -19,7 +19,7 @@ import de.renrelix.QuickSG.Listener.EntityDamageListener;
 import de.renrelix.QuickSG.Listener.EntityExplodeListener;
 import de.renrelix.QuickSG.Listener.EntityTargetListener;
 import de.renrelix.QuickSG.Listener.FoodLevelChangeListener;
-import de.renrelix.QuickSG.Listener.HangningBreakByEntityListener;
+import de.renrelix.QuickSG.Listener.HangingBreakByEntityListener;
 import de.renrelix.QuickSG.Listener.InventoryClickListener;
 import de.renrelix.QuickSG.Listener.InventoryCloseListener;
 import de.renrelix.QuickSG.Listener.InventoryOpenListener;
@@ -209,7 +209,7 @@ public class QuickSG extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new EntityExplodeListener(), this);
 		Bukkit.getPluginManager().registerEvents(new EntityTargetListener(), this);
 		Bukkit.getPluginManager().registerEvents(new FoodLevelChangeListener(), this);
-		Bukkit.getPluginManager().registerEvents(new HangningBreakByEntityListener(), this);
+		Bukkit.getPluginManager().registerEvents(new HangingBreakByEntityListener(), this);
 		Bukkit.getPluginManager().registerEvents(new InventoryClickListener(), this);
 		Bukkit.getPluginManager().registerEvents(new InventoryCloseListener(), this);
 		Bukkit.getPluginManager().registerEvents(new InventoryOpenListener(), this);

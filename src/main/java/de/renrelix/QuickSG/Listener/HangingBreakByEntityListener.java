@@ -7,7 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.hanging.HangingBreakByEntityEvent;
 
-public class HangningBreakByEntityListener implements Listener {
+public class HangingBreakByEntityListener implements Listener {
 	@EventHandler
 	public void onHangingBreakByEntity(HangingBreakByEntityEvent e) {
 		// Paintings and item frames only break for players in the edit set.
