@@ -9,7 +9,7 @@ import org.bukkit.event.entity.EntityTargetEvent;
 
 public class EntityTargetListener implements Listener {
     @EventHandler
-    public void onInventoryClick(EntityTargetEvent e) {
+    public void onEntityTarget(EntityTargetEvent e) {
         // Only player targets matter. Mobs may never target a spectator.
         if (!(e.getTarget() instanceof Player))
             return;
