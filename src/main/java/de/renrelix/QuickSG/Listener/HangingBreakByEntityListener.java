@@ -11,7 +11,7 @@ public class HangingBreakByEntityListener implements Listener {
 	@EventHandler
 	public void onHangingBreakByEntity(HangingBreakByEntityEvent e) {
 		// Paintings and item frames only break for players in the edit set.
-		if (!(e.getRemover() instanceof Player) || !QuickSG.edit.contains((Player) e.getRemover())) {
+		if (!(e.getRemover() instanceof Player) || !QuickSG.edit.contains(e.getRemover())) {
 			e.setCancelled(true);
 		}
 	}

@@ -335,7 +335,7 @@ public class PlayerDeathListener implements Listener {
 							for(Player players : QuickSG.ingame){
 								MySQL.addWin(players);	
 								// The amount matches the +100 coin message sent above.
-								Coins.addCoins(players, Integer.valueOf(100));
+								Coins.addCoins(players, 100);
 							}	
 						}
 					});	

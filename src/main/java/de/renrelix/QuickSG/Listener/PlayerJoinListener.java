@@ -474,7 +474,7 @@ public class PlayerJoinListener implements Listener {
 							QuickSG.countwait--;
 							for (Player players : Bukkit.getOnlinePlayers()) {
 								players.setLevel(QuickSG.countwait);
-								players.setExp((float)QuickSG.countwait / 30F);
+								players.setExp(QuickSG.countwait / 30F);
 							}
 							if (QuickSG.countwait == 30) {
 								Bukkit.getScheduler().runTaskLater(QuickSG.plugin, new Runnable() {
@@ -705,7 +705,7 @@ public class PlayerJoinListener implements Listener {
 												QuickSG.countstart--;
 												for (Player players : Bukkit.getOnlinePlayers()) {
 													players.setLevel(QuickSG.countstart);
-													players.setExp((float)QuickSG.countstart / 10F);
+													players.setExp(QuickSG.countstart / 10F);
 												}
 												if (QuickSG.countstart == 10) {
 													Bukkit.broadcastMessage(QuickSG.prefix + "§3Das Spiel beginnt in §e10 §3Sekunden.");

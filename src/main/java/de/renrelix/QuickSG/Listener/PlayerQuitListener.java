@@ -132,13 +132,13 @@ public class PlayerQuitListener implements Listener {
 			// Only a player still alive in an unfinished round leaves their inventory and armour
 			// on the ground and gets a loss recorded.
 			if((QuickSG.ingame.contains(p) == true) && (QuickSG.finish == false)){
-				for(ItemStack items : (ItemStack[]) p.getInventory().getContents().clone()){
+				for(ItemStack items : p.getInventory().getContents().clone()){
 					if((items != null) && (items.getType() != Material.AIR)){
 						p.getLocation().getWorld().dropItemNaturally(p.getLocation(), items);
 					}
 				}
 				
-				for(ItemStack armor : (ItemStack[]) p.getInventory().getArmorContents().clone()){
+				for(ItemStack armor : p.getInventory().getArmorContents().clone()){
 					if((armor != null) && (armor.getType() != Material.AIR)){
 						p.getLocation().getWorld().dropItemNaturally(p.getLocation(), armor);
 					}
